@@ -25,6 +25,7 @@ import android.widget.ExpandableListView;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
@@ -186,10 +187,14 @@ public class PeixunActivity extends BaseActivity {
                 int checkedRadioButtonId = radioGroupGender.getCheckedRadioButtonId();
                 RadioButton radioButton = (RadioButton) findViewById(checkedRadioButtonId);
                 int id = radioButton.getId();
-                // Only month mode opens a picker here; in year mode a touch does nothing.
+                // Month mode opens the month picker, year mode the year picker.
                 switch (id) {
                     case R.id.rb_month:{
                         pvTime.show(v);
+                        break;
+                    }
+                    case R.id.rb_year:{
+                        pvCustomTime.show(v);
                         break;
                     }
                 }
@@ -247,6 +252,7 @@ public class PeixunActivity extends BaseActivity {
 
         /**定义一个BaseAdapter适配器**/
         adapter = new MyAdapter(this, null);
+        ((ListView) findViewById(R.id.lv_peixun)).setAdapter(adapter);
 
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
@@ -631,6 +637,7 @@ public class PeixunActivity extends BaseActivity {
                 holder.rl4_tvleft = (TextView) convertView.findViewById(R.id.rl4_tvleft);
                 holder.rl4_tvright = (TextView) convertView.findViewById(R.id.rl4_tvright);
 
+                holder.rl3 = (RelativeLayout) convertView.findViewById(R.id.rl3);
                 holder.rl4 = (RelativeLayout) convertView.findViewById(R.id.rl4);
                 holder.rl5 = (RelativeLayout) convertView.findViewById(R.id.rl5);
                 holder.rl5_btright = (Button) convertView.findViewById(R.id.rl5_btright);

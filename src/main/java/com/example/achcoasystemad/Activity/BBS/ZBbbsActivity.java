@@ -1,0 +1,6 @@
+package com.example.achcoasystemad.Activity.BBS;
+
+import com.example.achcoasystemad.Activity.BaseActivity;
+
+public class ZBbbsActivity extends BaseActivity {
+}

@@ -1,0 +1,6 @@
+package com.example.achcoasystemad.Activity.Common;
+
+import com.example.achcoasystemad.Activity.BaseActivity;
+
+public class QuestionnaireActivity extends BaseActivity {
+}

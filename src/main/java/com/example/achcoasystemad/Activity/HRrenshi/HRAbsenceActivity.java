@@ -1,0 +1,6 @@
+package com.example.achcoasystemad.Activity.HRrenshi;
+
+import com.example.achcoasystemad.Activity.BaseActivity;
+
+public class HRAbsenceActivity extends BaseActivity {
+}

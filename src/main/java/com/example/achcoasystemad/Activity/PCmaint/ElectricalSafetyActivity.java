@@ -1,0 +1,6 @@
+package com.example.achcoasystemad.Activity.PCmaint;
+
+import com.example.achcoasystemad.Activity.BaseActivity;
+
+public class ElectricalSafetyActivity extends BaseActivity {
+}

@@ -1,0 +1,6 @@
+package com.example.achcoasystemad.Activity.Quyang;
+
+import com.example.achcoasystemad.Activity.BaseActivity;
+
+public class QuyangActivity extends BaseActivity {
+}
