@@ -37,7 +37,7 @@ public class TimePickerView {
     private Dialog dialog;
     private View clickView;
 
-    public TimePickerView(TimePickerBuilder options) {
+    public TimePickerView(final TimePickerBuilder options) {
         this.options = options;
         Context context = options.context;
         selected = (Calendar) (options.date != null ? options.date : Calendar.getInstance()).clone();
@@ -69,8 +69,8 @@ public class TimePickerView {
                 public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
                     set(field, newVal);
                     refresh();
-                    if (TimePickerView.this.options.timeSelectChangeListener != null) {
-                        TimePickerView.this.options.timeSelectChangeListener.onTimeSelectChanged(selected.getTime());
+                    if (options.timeSelectChangeListener != null) {
+                        options.timeSelectChangeListener.onTimeSelectChanged(selected.getTime());
                     }
                 }
             });

@@ -168,7 +168,7 @@ public class PeixunActivity extends BaseActivity {
         });
 
         // Both pickers are built here, before any touch can reach the etYearmonth listener that
-        // shows pvTime.
+        // shows them.
         initTimePicker();
         initCustomTimePicker();
 
