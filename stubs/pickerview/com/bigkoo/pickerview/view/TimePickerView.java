@@ -58,7 +58,6 @@ public class TimePickerView {
             if (!options.type[i]) {
                 continue;
             }
-            final int field = i;
             NumberPicker wheel = new NumberPicker(context);
             if (options.contentTextSize > 0 && Build.VERSION.SDK_INT >= 29) {
                 wheel.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,
@@ -67,8 +66,7 @@ public class TimePickerView {
             wheel.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
                 @Override
                 public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
-                    set(field, newVal);
-                    refresh();
+                    readWheels();
                     if (options.timeSelectChangeListener != null) {
                         options.timeSelectChangeListener.onTimeSelectChanged(selected.getTime());
                     }
@@ -174,6 +172,16 @@ public class TimePickerView {
         }
     }
 
+    /** Takes the wheels' values into the selection, then brings it into bounds. */
+    private void readWheels() {
+        for (int i = 0; i < FIELDS.length; i++) {
+            if (wheels[i] != null) {
+                set(i, wheels[i].getValue());
+            }
+        }
+        refresh();
+    }
+
     /** Shows the picker, remembering the view that opened it; nothing new while it is showing. */
     public void show(View v) {
         if (isShowing()) {
@@ -201,12 +209,7 @@ public class TimePickerView {
 
     /** Reports the wheels' date, with the view that opened the picker, to the OnTimeSelectListener. */
     public void returnData() {
-        for (int i = 0; i < FIELDS.length; i++) {
-            if (wheels[i] != null) {
-                set(i, wheels[i].getValue());
-            }
-        }
-        refresh();
+        readWheels();
         if (options.timeSelectListener != null) {
             options.timeSelectListener.onTimeSelect(new Date(selected.getTimeInMillis()), clickView);
         }

@@ -1,6 +1,7 @@
 package com.example.achcoasystemad.Activity.Common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -145,7 +146,7 @@ public class PeixunActivityTest {
         wheels.get(1).setValue(3);
         button(root, "确定").performClick();
         assertEquals("201503", field());
-        assertTrue(!dialog.isShowing());
+        assertFalse(dialog.isShowing());
 
         touchField();
         button(root, "取消").performClick();
@@ -171,10 +172,11 @@ public class PeixunActivityTest {
 
     @Test
     public void queryListsTheRecordsOfAMonthAndOfAYear() throws InterruptedException {
-        final ListAdapter rows = ((ListView) activity.findViewById(R.id.lv_peixun)).getAdapter();
+        ListView list = (ListView) activity.findViewById(R.id.lv_peixun);
+        final ListAdapter rows = list.getAdapter();
         query("202603");
         waitFor(() -> rows.getCount() == 2);
-        View row = rows.getView(0, null, (ListView) activity.findViewById(R.id.lv_peixun));
+        View row = rows.getView(0, null, list);
         assertEquals("2026-03-12", ((TextView) row.findViewById(R.id.rl1_tvleft)).getText().toString());
         assertEquals("8", ((TextView) row.findViewById(R.id.rl1_tvright)).getText().toString());
         assertEquals("安全生产培训", ((TextView) row.findViewById(R.id.rl2_tvleft)).getText().toString());
@@ -183,7 +185,7 @@ public class PeixunActivityTest {
         activity.rbYear.performClick();
         query("2025");
         waitFor(() -> rows.getCount() == 1);
-        row = rows.getView(0, null, (ListView) activity.findViewById(R.id.lv_peixun));
+        row = rows.getView(0, null, list);
         assertEquals("变电运维技能培训", ((TextView) row.findViewById(R.id.rl2_tvleft)).getText().toString());
     }
 
