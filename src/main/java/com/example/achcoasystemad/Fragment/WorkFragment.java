@@ -315,6 +315,11 @@ public class WorkFragment extends BaseFragment {
      * changing the click switches in init makes taps open the wrong screen.
      */
     private void loadMenuData(){
+        // The lists outlive the view, so a recreated view starts them empty again.
+        listData1.clear();
+        listData2.clear();
+        listData3.clear();
+        listData4.clear();
 
         //常规
         listData1.add(new MenuBean(getString(R.string.title_zbBBS),R.mipmap.zb_bbs));

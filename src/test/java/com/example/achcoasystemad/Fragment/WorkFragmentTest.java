@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.achcoasystemad.Activity.Affairs.TicketApplyActivity;
@@ -60,6 +61,15 @@ public class WorkFragmentTest {
                 assertEquals(titles[g][i], title.getText().toString());
             }
         }
+    }
+
+    @Test
+    public void aRecreatedViewShowsEachTileOnce() {
+        Fragment work = activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        activity.getSupportFragmentManager().beginTransaction().detach(work).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(work).commitNow();
+        assertEquals(8, grid(R.id.recyclerView1).getAdapter().getItemCount());
+        assertEquals(4, grid(R.id.recyclerView4).getAdapter().getItemCount());
     }
 
     @Test

@@ -147,6 +147,7 @@ public class PeixunActivity extends BaseActivity {
      */
     private String etYMtemp;
     private String etENtemp;
+    private RequestQueue requestQueue;
 
     @SuppressLint("HandlerLeak")
     @Override
@@ -271,6 +272,14 @@ public class PeixunActivity extends BaseActivity {
         String datecurrent = yearformat+monthformat;
         etYearmonth.setText(datecurrent);
         llBonus.setVisibility(View.GONE);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
     }
 
     //更改radiobutton时的方法
@@ -492,8 +501,10 @@ public class PeixunActivity extends BaseActivity {
 
         // Shown before the request is queued; both the success and error callbacks dismiss it.
         proDialog = ProgressDialog.show(PeixunActivity.this, "", "数据加载中");
-        // A new queue is created for every query.
-        RequestQueue requestQueue= Volley.newRequestQueue(this);
+        // One queue serves every query of this screen; it is stopped in onDestroy.
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(this);
+        }
         StringRequest stringRequest = new StringRequest(Request.Method.POST,
                 HttpUtil.getRequestUrl(Services_Interface.training , map),
                 new Response.Listener<String>() {
@@ -528,6 +539,8 @@ public class PeixunActivity extends BaseActivity {
         //总数据集
         peixunEntity = new PeixunEntity();
         peixunEntity = gson.fromJson(response, PeixunEntity.class);
+        // Rows follow peixunEntity, so the list is told of every new answer, with or without rows.
+        adapter.notifyDataSetChanged();
 
         // Code 1 fills the adapter, code 9 means the account is signed in on another device, and
         // any other code shows the server's msg.

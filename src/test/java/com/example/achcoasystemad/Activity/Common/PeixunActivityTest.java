@@ -203,10 +203,15 @@ public class PeixunActivityTest {
     }
 
     @Test
-    public void anotherCodeToastsTheServersMessage() throws InterruptedException {
-        query("2024");
+    public void anotherCodeToastsTheServersMessageAndEmptiesTheEarlierList() throws InterruptedException {
+        ListView list = (ListView) activity.findViewById(R.id.lv_peixun);
+        query("202603");
+        waitFor(() -> list.getChildCount() == 2);
+        query("202401");
         waitForToast();
         assertEquals("该时段没有培训记录", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, list.getChildCount());
     }
 
     @Test
