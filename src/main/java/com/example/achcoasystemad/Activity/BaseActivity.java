@@ -23,7 +23,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     protected void initToolbar() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // The title is the layout's R.id.toolbarTitle, not the action bar's own.
         getSupportActionBar().setDisplayShowTitleEnabled(false);

@@ -69,8 +69,8 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
 
         ViewHolder(View itemView) {
             super(itemView);
-            icon = (ImageView) itemView.findViewById(R.id.iv_menu);
-            title = (TextView) itemView.findViewById(R.id.tv_menu);
+            icon = itemView.findViewById(R.id.iv_menu);
+            title = itemView.findViewById(R.id.tv_menu);
         }
     }
 }

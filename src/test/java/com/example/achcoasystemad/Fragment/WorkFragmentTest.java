@@ -36,7 +36,7 @@ public class WorkFragmentTest {
     }
 
     private RecyclerView grid(int id) {
-        return (RecyclerView) activity.findViewById(id);
+        return activity.findViewById(id);
     }
 
     private Intent tap(int gridId, int position) {

@@ -186,7 +186,7 @@ public class PeixunActivity extends BaseActivity {
                 // This relies on one button in the group always being checked, since the view
                 // found by that id is used directly.
                 int checkedRadioButtonId = radioGroupGender.getCheckedRadioButtonId();
-                RadioButton radioButton = (RadioButton) findViewById(checkedRadioButtonId);
+                RadioButton radioButton = findViewById(checkedRadioButtonId);
                 int id = radioButton.getId();
                 // Month mode opens the month picker, year mode the year picker.
                 switch (id) {
@@ -218,7 +218,7 @@ public class PeixunActivity extends BaseActivity {
                     return;
                 }else{
                     int checkedRadioButtonId = radioGroupGender.getCheckedRadioButtonId();
-                    RadioButton radioButton = (RadioButton) findViewById(checkedRadioButtonId);
+                    RadioButton radioButton = findViewById(checkedRadioButtonId);
                     int id = radioButton.getId();
                     // Both modes send the same request. The mode shows only in the value's length:
                     // six digits for a month, four for a year.
@@ -287,7 +287,7 @@ public class PeixunActivity extends BaseActivity {
         // Restores the last pick for the new mode, or the current month or year if none was made,
         // then hides all result views and toasts the mode label.
         int checkedRadioButtonId = radioGroupGender.getCheckedRadioButtonId();
-        RadioButton radioButton = (RadioButton) findViewById(checkedRadioButtonId);
+        RadioButton radioButton = findViewById(checkedRadioButtonId);
         Calendar year = Calendar.getInstance();
         year.setTime(new Date());
         int y = year.get(Calendar.YEAR);
@@ -420,7 +420,7 @@ public class PeixunActivity extends BaseActivity {
             @Override
             public void onTimeSelect(Date date, View v) {
                 int checkedRadioButtonId = radioGroupGender.getCheckedRadioButtonId();
-                RadioButton radioButton = (RadioButton) findViewById(checkedRadioButtonId);
+                RadioButton radioButton = findViewById(checkedRadioButtonId);
                 int id = radioButton.getId();
                 switch (id) {
                     // etyear is kept only when year mode is checked at confirm time, but the field
@@ -439,8 +439,8 @@ public class PeixunActivity extends BaseActivity {
 
                     @Override
                     public void customLayout(View v) {
-                        final TextView tvSubmit = (TextView) v.findViewById(R.id.tv_finish);
-                        TextView ivCancel = (TextView) v.findViewById(R.id.iv_cancel);
+                        final TextView tvSubmit = v.findViewById(R.id.tv_finish);
+                        TextView ivCancel = v.findViewById(R.id.iv_cancel);
 
                         tvSubmit.setTextColor(0xFF057DFF);
                         ivCancel.setTextColor(0xFF057DFF);
@@ -636,24 +636,24 @@ public class PeixunActivity extends BaseActivity {
                 convertView = mInflater.inflate(R.layout.view_fragmentform_itemsign, parent, false);
 
                 //这里在convertView上调用了findViewById方法找到了对应的id
-                holder.rl1_tvleft = (TextView) convertView.findViewById(R.id.rl1_tvleft);
-                holder.rl1_tvcenter = (TextView) convertView.findViewById(R.id.rl1_tvcenter);
-                holder.rl1_tvright = (TextView) convertView.findViewById(R.id.rl1_tvright);
+                holder.rl1_tvleft = convertView.findViewById(R.id.rl1_tvleft);
+                holder.rl1_tvcenter = convertView.findViewById(R.id.rl1_tvcenter);
+                holder.rl1_tvright = convertView.findViewById(R.id.rl1_tvright);
 
-                holder.rl2_tvleft = (TextView) convertView.findViewById(R.id.rl2_tvleft);
-                holder.rl2_tvcenter = (TextView) convertView.findViewById(R.id.rl2_tvcenter);
-                holder.rl2_tvright = (TextView) convertView.findViewById(R.id.rl2_tvright);
+                holder.rl2_tvleft = convertView.findViewById(R.id.rl2_tvleft);
+                holder.rl2_tvcenter = convertView.findViewById(R.id.rl2_tvcenter);
+                holder.rl2_tvright = convertView.findViewById(R.id.rl2_tvright);
 
-                holder.rl3_tvleft = (TextView) convertView.findViewById(R.id.rl3_tvleft);
-                holder.rl3_tvright = (TextView) convertView.findViewById(R.id.rl3_tvright);
+                holder.rl3_tvleft = convertView.findViewById(R.id.rl3_tvleft);
+                holder.rl3_tvright = convertView.findViewById(R.id.rl3_tvright);
 
-                holder.rl4_tvleft = (TextView) convertView.findViewById(R.id.rl4_tvleft);
-                holder.rl4_tvright = (TextView) convertView.findViewById(R.id.rl4_tvright);
+                holder.rl4_tvleft = convertView.findViewById(R.id.rl4_tvleft);
+                holder.rl4_tvright = convertView.findViewById(R.id.rl4_tvright);
 
-                holder.rl3 = (RelativeLayout) convertView.findViewById(R.id.rl3);
-                holder.rl4 = (RelativeLayout) convertView.findViewById(R.id.rl4);
-                holder.rl5 = (RelativeLayout) convertView.findViewById(R.id.rl5);
-                holder.rl5_btright = (Button) convertView.findViewById(R.id.rl5_btright);
+                holder.rl3 = convertView.findViewById(R.id.rl3);
+                holder.rl4 = convertView.findViewById(R.id.rl4);
+                holder.rl5 = convertView.findViewById(R.id.rl5);
+                holder.rl5_btright = convertView.findViewById(R.id.rl5_btright);
                 //调用convertView的setTag方法，将holder设置进去。
                 convertView.setTag(holder);
             } else {

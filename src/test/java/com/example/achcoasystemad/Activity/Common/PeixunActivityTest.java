@@ -172,7 +172,7 @@ public class PeixunActivityTest {
 
     @Test
     public void queryListsTheRecordsOfAMonthAndOfAYear() throws InterruptedException {
-        ListView list = (ListView) activity.findViewById(R.id.lv_peixun);
+        ListView list = activity.findViewById(R.id.lv_peixun);
         final ListAdapter rows = list.getAdapter();
         query("202603");
         waitFor(() -> rows.getCount() == 2);
@@ -204,7 +204,7 @@ public class PeixunActivityTest {
 
     @Test
     public void anotherCodeToastsTheServersMessageAndEmptiesTheEarlierList() throws InterruptedException {
-        ListView list = (ListView) activity.findViewById(R.id.lv_peixun);
+        ListView list = activity.findViewById(R.id.lv_peixun);
         query("202603");
         waitFor(() -> list.getChildCount() == 2);
         query("202401");
