@@ -207,9 +207,6 @@ public class PeixunActivity extends BaseActivity {
         btQuery.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Calendar calendar = Calendar.getInstance();
-                calendar.setTime(new Date());
-
                 etENtemp = tvEmpno.getText().toString().trim();
                 etYMtemp = etYearmonth.getText().toString().trim();
                 // The field is empty after the month picker is cancelled, which clears it.
@@ -479,16 +476,14 @@ public class PeixunActivity extends BaseActivity {
         // Uses the device's default time zone; a date in March gives the year followed by "03",
         // six characters.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMM");
-        String format = sdf.format(date);
-        return format;
+        return sdf.format(date);
     }
 
     @SuppressLint("SimpleDateFormat")
     private String getYear(Date date) {
         Log.d("getTime()", "choice date millis: " + date.getTime());
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
-        String format = sdf.format(date);
-        return format;
+        return sdf.format(date);
     }
 
     //查询接口
@@ -537,7 +532,6 @@ public class PeixunActivity extends BaseActivity {
         Gson gson = new Gson();
 
         //总数据集
-        peixunEntity = new PeixunEntity();
         peixunEntity = gson.fromJson(response, PeixunEntity.class);
         // Rows follow peixunEntity, so the list is told of every new answer, with or without rows.
         adapter.notifyDataSetChanged();
