@@ -332,9 +332,9 @@ public class PeixunActivity extends BaseActivity {
     private void initTimePicker() {//Dialog 模式下，在底部弹出
         Calendar selectedDate = Calendar.getInstance();//系统当前时间
         Calendar startDate = Calendar.getInstance();
-        // The month argument is 0-based, so 0 here is January; initCustomTimePicker passes 1,
-        // which is February.
-        startDate.set(2010, 0, 23);
+        // The month picker's range starts on 23 January 2010; initCustomTimePicker starts on
+        // 23 February 2010.
+        startDate.set(2010, Calendar.JANUARY, 23);
         Calendar endDate = Calendar.getInstance();
         int year1 = selectedDate.get(Calendar.YEAR);
         int month1 = selectedDate.get(Calendar.MONTH);
@@ -402,7 +402,7 @@ public class PeixunActivity extends BaseActivity {
         Calendar selectedDate = Calendar.getInstance();
 
         Calendar startDate = Calendar.getInstance();
-        startDate.set(2010, 1, 23);
+        startDate.set(2010, Calendar.FEBRUARY, 23);
         Calendar endDate = Calendar.getInstance();
         //通过系统当前时间得到时间范围
         int year1 = selectedDate.get(Calendar.YEAR);
@@ -466,7 +466,7 @@ public class PeixunActivity extends BaseActivity {
                 .setType(new boolean[]{true, false, false, false, false, false})
                 .setTextXOffset(0, 0, 0, 40, 0, -40)
                 .isCenterLabel(false)
-                .setDividerColor(-2763307)
+                .setDividerColor(0xFFD5D5D5)
                 .build();
     }
 
@@ -520,10 +520,10 @@ public class PeixunActivity extends BaseActivity {
             }
         }
         );
-        // 20 second timeout, zero retries, backoff multiplier 1.0. The POST is sent once, and a
+        // 20 second timeout, zero retries, default backoff multiplier. The POST is sent once, and a
         // timeout goes straight to the error toast.
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(20000,
-                0, 1.0f));
+                0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         requestQueue.add(stringRequest);
     }
 
