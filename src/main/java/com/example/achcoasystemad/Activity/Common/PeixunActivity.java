@@ -572,11 +572,11 @@ public class PeixunActivity extends BaseActivity {
 
 
     /**
-     * Rows read peixunEntity directly; entrusts is set but getCount and getView do not use it.
+     * Rows read peixunEntity directly; details is set but getCount and getView do not use it.
      */
     private class MyAdapter extends BaseAdapter {
         private LayoutInflater mInflater;
-        List<PeixunEntity.DetailsDTO> entrusts;
+        List<PeixunEntity.DetailsDTO> details;
         /**
          * The data argument is ignored; rows only arrive through setData.
          */
@@ -586,7 +586,7 @@ public class PeixunActivity extends BaseActivity {
         }
 
         public void setData(List<PeixunEntity.DetailsDTO> model) {
-            this.entrusts = model;
+            this.details = model;
             //通知listview 更新数据
             notifyDataSetChanged();
         }
